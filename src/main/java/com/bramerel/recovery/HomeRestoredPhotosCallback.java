@@ -1,0 +1,23 @@
+package com.bramerel.recovery;
+
+import com.bramerel.recovery.common.Navigator;
+import com.bramerel.recovery.common.ResultCallback;
+
+/**
+ * Opens the restored photos screen for any result.
+ */
+class HomeRestoredPhotosCallback implements ResultCallback {
+    final HomeActivity activity;
+
+    HomeRestoredPhotosCallback(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    /**
+     * The screen opens whether success is true or false.
+     */
+    @Override
+    public void onResult(boolean success) {
+        Navigator.openRestoredPhotos(this.activity);
+    }
+}

@@ -1,0 +1,20 @@
+package com.bramerel.recovery;
+
+import com.dradeLix.file.binding.ActivityLauncherBinding;
+
+/**
+ * First step of the chain: logo, then preview, then title, then footer.
+ */
+class LauncherAnimStarter implements Runnable {
+    final LauncherActivity activity;
+
+    LauncherAnimStarter(LauncherActivity launcherActivity) {
+        this.activity = launcherActivity;
+    }
+
+    @Override
+    public void run() {
+        LauncherActivity launcherActivity = this.activity;
+        launcherActivity.animateIn(((ActivityLauncherBinding) launcherActivity.binding).logo, new LauncherPreviewAnimListener(this));
+    }
+}

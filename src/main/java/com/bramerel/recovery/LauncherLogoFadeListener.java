@@ -1,0 +1,24 @@
+package com.bramerel.recovery;
+
+import android.animation.Animator;
+
+import com.dradeLix.file.binding.ActivityLauncherBinding;
+
+class LauncherLogoFadeListener extends LauncherActivity.BaseAnimatorListener {
+    final LauncherTitleAnimListener owner;
+
+    LauncherLogoFadeListener(LauncherTitleAnimListener parent) {
+        // An inner BaseAnimatorListener needs its enclosing LauncherActivity, reached through the
+        // owner chain.
+        parent.owner.owner.activity.super();
+        this.owner = parent;
+    }
+
+    /**
+     * Last link of the animation chain. It reveals the footer; 0 is View.VISIBLE.
+     */
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        ((ActivityLauncherBinding) this.owner.owner.owner.activity.binding).footer.setVisibility(0);
+    }
+}

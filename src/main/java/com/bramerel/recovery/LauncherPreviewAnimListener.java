@@ -1,0 +1,26 @@
+package com.bramerel.recovery;
+
+import android.animation.Animator;
+
+import com.bramerel.recovery.common.SessionManager;
+import com.dradeLix.file.binding.ActivityLauncherBinding;
+
+class LauncherPreviewAnimListener extends LauncherActivity.BaseAnimatorListener {
+    final LauncherAnimStarter owner;
+
+    LauncherPreviewAnimListener(LauncherAnimStarter parent) {
+        parent.activity.super();
+        this.owner = parent;
+    }
+
+    /**
+     * Runs when the logo animation ends. It starts the preview animation and the session together,
+     * without waiting for the preview.
+     */
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        LauncherActivity launcherActivity = this.owner.activity;
+        launcherActivity.animateIn(((ActivityLauncherBinding) launcherActivity.binding).preview, new LauncherTitleAnimListener(this));
+        SessionManager.getInstance().startSession();
+    }
+}

@@ -1,0 +1,24 @@
+package com.bramerel.recovery;
+
+import android.animation.Animator;
+
+import com.dradeLix.file.binding.ActivityLauncherBinding;
+
+class LauncherTitleAnimListener extends LauncherActivity.BaseAnimatorListener {
+    final LauncherPreviewAnimListener owner;
+
+    LauncherTitleAnimListener(LauncherPreviewAnimListener parent) {
+        // The qualified super() supplies the enclosing LauncherActivity instance.
+        parent.owner.activity.super();
+        this.owner = parent;
+    }
+
+    /**
+     * After the preview, animates the title; the title's end then shows the footer.
+     */
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        LauncherActivity launcherActivity = this.owner.owner.activity;
+        launcherActivity.animateIn(((ActivityLauncherBinding) launcherActivity.binding).title, new LauncherLogoFadeListener(this));
+    }
+}

@@ -1,0 +1,24 @@
+package com.bramerel.recovery;
+
+import com.bramerel.recovery.util.ScanListener;
+
+class ScanCallback implements ScanListener {
+
+    final ScanningActivity activity;
+
+    ScanCallback(ScanningActivity scanningActivity) {
+        this.activity = scanningActivity;
+    }
+
+    @Override
+    public void onScanComplete() {
+        this.activity.showResults();
+    }
+
+    @Override
+    public void onScanProgress(String str) {
+        // runOnUiThread runs at once when already on the main thread and posts otherwise. The
+        // progress string is not used.
+        this.activity.runOnUiThread(new CounterUpdateRunnable(this));
+    }
+}

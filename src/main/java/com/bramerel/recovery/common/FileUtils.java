@@ -1,0 +1,301 @@
+package com.bramerel.recovery.common;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.support.v4.content.FileProvider;
+import android.view.WindowManager;
+import android.webkit.MimeTypeMap;
+
+import com.bramerel.recovery.RecoApplication;
+import com.bramerel.recovery.RecoveryResultActivity;
+import com.bramerel.recovery.deletedphotosrecovery.restoredeletedphotos.R;
+
+import java.io.Closeable;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.regex.Pattern;
+
+public class FileUtils {
+    public static int getScreenWidth(Context context) {
+        // "window" is Context.WINDOW_SERVICE; the width is in pixels.
+        return ((WindowManager) context.getSystemService("window")).getDefaultDisplay().getWidth();
+    }
+
+    /**
+     * Throws IllegalStateException rather than NullPointerException, so copyStream's IOException
+     * catch does not absorb it.
+     */
+    public static <T> T requireNonNull(T obj) {
+        if (obj != null) {
+            return obj;
+        }
+        throw new IllegalStateException("Object value is null");
+    }
+
+    /**
+     * Steps by 1024 and keeps at most two fraction digits, grouped per the default locale. 500
+     * gives "500 Byte(s)", 1536 gives "1.5 KB" and 1048576 gives "1 MB". Sizes past 1024 TB stay
+     * in TB.
+     */
+    public static String formatFileSize(long size) {
+        StringBuilder sb;
+        DecimalFormat decimalFormat = new DecimalFormat();
+        decimalFormat.setMaximumFractionDigits(2);
+        double size2 = (double) size;
+        if (size2 < 1024.0d) {
+            try {
+                sb = new StringBuilder();
+                // Formats the long directly; the catch falls back to the raw number.
+                sb.append(decimalFormat.format(size));
+                sb.append(" Byte(s)");
+                return sb.toString();
+            } catch (Exception e) {
+                sb = new StringBuilder();
+                sb.append(size);
+                sb.append(" Byte(s)");
+                return sb.toString();
+            }
+        } else if (size2 < 1048576.0d) {
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append(decimalFormat.format(size2 / 1024.0d));
+            sb2.append(" KB");
+            return sb2.toString();
+        } else if (size2 < 1.073741824E9d) {
+            StringBuilder sb3 = new StringBuilder();
+            sb3.append(decimalFormat.format(size2 / 1048576.0d));
+            sb3.append(" MB");
+            return sb3.toString();
+        } else if (size2 < 1.099511627776E12d) {
+            StringBuilder sb4 = new StringBuilder();
+            sb4.append(decimalFormat.format(size2 / 1.073741824E9d));
+            sb4.append(" GB");
+            return sb4.toString();
+        } else {
+            StringBuilder sb5 = new StringBuilder();
+            sb5.append(decimalFormat.format(size2 / 1.099511627776E12d));
+            sb5.append(" TB");
+            return sb5.toString();
+        }
+    }
+
+    public static void openFile(Context context, File path) {
+        try {
+            if (Build.VERSION.SDK_INT < 24) {
+                Uri fileUri = Uri.fromFile(path);
+                Intent intent = new Intent("android.intent.action.VIEW");
+                MimeTypeMap mime = MimeTypeMap.getSingleton();
+                String s = "*/*";
+                if (mime.hasExtension(MimeTypeMap.getFileExtensionFromUrl(fileUri.toString()))) {
+                    s = mime.getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(fileUri.toString()));
+                }
+                intent.setDataAndType(fileUri, s);
+                context.startActivity(intent);
+                return;
+            }
+            Intent intent = new Intent("android.intent.action.VIEW");
+            // The authority must match the FileProvider declared in the manifest, or getUriForFile
+            // throws.
+            Uri fileURI = FileProvider.getUriForFile(RecoApplication.getInstance(), "com.bramerel.recovery.deletedphotosrecovery.restoredeletedphotos.fileProvider", path);
+            // 1 is FLAG_GRANT_READ_URI_PERMISSION, granted here and also set on the intent below.
+            context.grantUriPermission(context.getPackageName(), fileURI, 1);
+            intent.setType("*/*");
+            intent.setData(Build.VERSION.SDK_INT < 24 ? Uri.fromFile(path) : fileURI);
+            intent.setFlags(1);
+            context.startActivity(Intent.createChooser(intent, "Complete action using"));
+        } catch (Exception ex) {
+            // Any failure, including no app that can view the file, ends here; the user sees
+            // nothing.
+            Logger.log("DradeLix item clicked: " + ex.getLocalizedMessage());
+        }
+    }
+
+    /**
+     * Null is ignored and errors on close are swallowed.
+     */
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    /**
+     * Returns false on any exception, including an existing target without override. The media
+     * scan runs only after a successful copy.
+     */
+    public static boolean copyAndScan(Context context, File sourceLocation, File targetLocation, boolean override) {
+        try {
+            boolean copied = copyFile(sourceLocation, targetLocation, override);
+            if (copied) {
+                MediaScannerConnection.scanFile(context, new String[]{targetLocation.getPath()}, null, new MediaScanCompletionListener());
+            }
+            return copied;
+        } catch (Exception e1) {
+            return false;
+        }
+    }
+
+    /**
+     * Treats a package as installed only if it has a launch intent.
+     */
+    public static boolean isAppInstalled(Context context, String packageName) {
+        return context.getPackageManager().getLaunchIntentForPackage(packageName) != null;
+    }
+
+    /**
+     * Rejects a directory on either side and a source that cannot be read.
+     */
+    public static boolean copyFile(File sourceLocation, File targetLocation, boolean override) throws IOException {
+        if (sourceLocation.isDirectory()) {
+            throw new IllegalArgumentException("Source location is directory");
+        } else if (targetLocation.isDirectory()) {
+            throw new IllegalArgumentException("Destination location is directory");
+        } else if (sourceLocation.canRead()) {
+            if (targetLocation.exists() && !override) {
+                StringBuilder sb = new StringBuilder();
+                sb.append("File ");
+                sb.append(targetLocation.getName());
+                sb.append(" Already Exists");
+                throw new IllegalStateException(sb.toString());
+            } else if (targetLocation.exists()) {
+                copyStream(new FileInputStream(sourceLocation), new FileOutputStream(targetLocation, false));
+            }
+            File destination = new File(targetLocation.getParent());
+            // mkdir creates only the last level, so a missing grandparent directory makes this
+            // throw.
+            if (!destination.exists() && !destination.mkdir()) {
+                throw new IOException("Directory doesn't exists");
+            } else if (targetLocation.createNewFile()) {
+                copyStream(new FileInputStream(sourceLocation), new FileOutputStream(targetLocation, false));
+                return true;
+            } else {
+                throw new IOException("Failed to create new recovery");
+            }
+        } else {
+            throw new IllegalArgumentException("Can't read source recovery");
+        }
+    }
+
+    /**
+     * Closes both streams in finally, on success and failure alike; callers must not reuse them.
+     */
+    public static boolean copyStream(FileInputStream in, FileOutputStream out) {
+        boolean z;
+        try {
+            FileUtils.requireNonNull(in);
+            FileUtils.requireNonNull(out);
+            byte[] buf = new byte[8128];
+            while (true) {
+                int read = in.read(buf);
+                int bytesRead = read;
+                // read returns -1 at the end of the stream, which ends the copy with true.
+                if (read <= 0) {
+                    return true;
+                }
+                out.write(buf, 0, bytesRead);
+            }
+        } catch (IOException ex) {
+            ex.printStackTrace();
+            z = false;
+        } finally {
+            closeQuietly(out);
+            closeQuietly(in);
+        }
+        return z;
+    }
+
+    /**
+     * endsWith is case-sensitive and runs first. Only lower-case .jpg, .jpeg and .png pass, even
+     * though the pattern uses flag 2, case-insensitive.
+     */
+    public static boolean isImageFile(String absolutePath) {
+        return (absolutePath.endsWith(".jpg") || absolutePath.endsWith(".jpeg") || absolutePath.endsWith(".png")) && Pattern.compile("(.*)((\\.(jpg||jpeg||png))$)", 2).matcher(absolutePath).matches();
+    }
+
+    public static void rateApp(Context context) {
+        Intent intent = new Intent("android.intent.action.VIEW");
+        // Pinned to the Play Store app; if nothing resolves, a toast is shown instead.
+        intent.setPackage("com.android.vending");
+        intent.setData(Uri.parse(context.getString(R.string.duplicate_rate_us)));
+        if (intent.resolveActivity(context.getPackageManager()) != null) {
+            context.startActivity(intent);
+        } else {
+            ToastUtil.showToast(R.string.google_play_not_found);
+        }
+    }
+
+    /**
+     * Launches an installed app; otherwise opens its store page.
+     */
+    public static void openApp(Context context, String packageName) {
+        if (isAppInstalled(context, packageName)) {
+            launchApp(context, packageName);
+        } else {
+            openPlayStore(context, packageName);
+        }
+    }
+
+    public static void restoreFiles(RecoveryResultActivity activity, ArrayList<File> files) {
+        // THREAD_POOL_EXECUTOR runs this alongside other AsyncTasks instead of in the serial
+        // default queue.
+        new FileMoveTask(activity, files).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+    }
+
+    public static void shareApp(Context context) {
+        Intent i = new Intent("android.intent.action.SEND");
+        i.putExtra("android.intent.extra.TEXT", context.getString(R.string.invite_friend_text));
+        i.setType("text/plain");
+        context.startActivity(Intent.createChooser(i, context.getString(R.string.menu_share)));
+    }
+
+    /**
+     * A null launch intent or a failed start falls back to the store page.
+     */
+    public static void launchApp(Context context, String packageName) {
+        try {
+            context.startActivity(context.getPackageManager().getLaunchIntentForPackage(packageName));
+        } catch (Exception e) {
+            openPlayStore(context, packageName);
+        }
+    }
+
+    /**
+     * Runs on the UI thread after the copies. For three files the message is "3", a newline, "File
+     * Restored to", a newline, then "/DeletedPhotoRecovery/". The count is the list size, whether
+     * or not each copy succeeded.
+     */
+    static void onFilesRestored(RecoveryResultActivity activity, ArrayList<File> files) {
+        activity.hideLoading();
+        StringBuilder sb = new StringBuilder();
+        sb.append(files.size());
+        sb.append("\nFile Restored to\n");
+        sb.append(Constants.restoreFolder);
+        // openResult starts the next screen before applyLocale runs on this activity.
+        Navigator.openResult(activity, sb.toString());
+        activity.applyLocale();
+    }
+
+    public static void openPlayStore(Context context, String packageName) {
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setPackage("com.android.vending");
+        StringBuilder sb = new StringBuilder();
+        sb.append("market://details?id=");
+        sb.append(packageName);
+        intent.setData(Uri.parse(sb.toString()));
+        if (intent.resolveActivity(context.getPackageManager()) != null) {
+            context.startActivity(intent);
+        } else {
+            ToastUtil.showToast(R.string.google_play_not_found);
+        }
+    }
+}
