@@ -145,7 +145,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
                 loadingDialog = null;
             }
         } catch (Exception e) {
-            Logger.error(Log.getStackTraceString(e));
+            Logger.logError(Log.getStackTraceString(e));
         }
     }
 }

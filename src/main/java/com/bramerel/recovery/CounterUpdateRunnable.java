@@ -15,6 +15,6 @@ class CounterUpdateRunnable implements Runnable {
         ScanningActivity scanningActivity = this.owner.activity;
         // Pre-increment, so the shown value is the updated count. For example, 0 is shown as 1.
         // This must run on the UI thread.
-        scanningActivity.binding.mVScanProgress.setText(String.valueOf(++scanningActivity.scanStep));
+        scanningActivity.binding.scanProgressText.setText(String.valueOf(++scanningActivity.scanStep));
     }
 }

@@ -8,6 +8,9 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.LayoutInflater;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.bramerel.recovery.common.Logger;
 import com.bramerel.recovery.deletedphotosrecovery.restoredeletedphotos.R;
 import com.dradeLix.file.binding.ViewImageBinding;
@@ -41,9 +44,9 @@ public class ImageThumbnailView extends CardView {
         this.binding = (ViewImageBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_image, this, true);
         // A null file or any exception while building the request is logged, not thrown.
         try {
-            b.b.a.j<Drawable> requestBuilder = b.b.a.c_2.b(getContext()).a(this.file.getPath());
-            requestBuilder.a(new b.b.a.g.e().b(R.drawable.images).a(R.drawable.images));
-            requestBuilder.a(this.binding.thumbnail);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(getContext()).load(this.file.getPath());
+            requestBuilder.apply(new RequestOptions().placeholder(R.drawable.images).error(R.drawable.images));
+            requestBuilder.into(this.binding.thumbnail);
         } catch (Exception ex) {
             Logger.logError(Log.getStackTraceString(ex));
         }

@@ -11,7 +11,7 @@ import android.view.View;
 import com.bramerel.recovery.deletedphotosrecovery.restoredeletedphotos.R;
 import com.bramerel.recovery.common.Navigator;
 import com.bramerel.recovery.util.SplashLoader;
-import com.dradeLix.file.databinding.LauncherBaseBinding;
+import com.dradeLix.file.binding.LauncherBaseBinding;
 
 /**
  * LauncherActivity - Splash screen

@@ -3,7 +3,7 @@ package com.bramerel.recovery;
 import android.os.Handler;
 
 import com.bramerel.recovery.common.AdManager;
-import com.dradeLix.file.binding.ActivityLauncherBinding;
+import com.dradeLix.file.binding.ActivitySplashBinding;
 
 class LauncherAdCallback implements AdManager.AdCallback {
     final LauncherActivity activity;
@@ -40,7 +40,7 @@ class LauncherAdCallback implements AdManager.AdCallback {
      */
     @Override
     public void onAdDismissed() {
-        ((ActivityLauncherBinding) this.activity.binding).footer.setVisibility(4);
+        ((ActivitySplashBinding) this.activity.binding).footer.setVisibility(4);
         new Handler().postDelayed(new LauncherDelayedStartRunnable(this), 100);
     }
 }

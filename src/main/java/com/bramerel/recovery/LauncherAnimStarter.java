@@ -1,6 +1,6 @@
 package com.bramerel.recovery;
 
-import com.dradeLix.file.binding.ActivityLauncherBinding;
+import com.dradeLix.file.binding.ActivitySplashBinding;
 
 /**
  * First step of the chain: logo, then preview, then title, then footer.
@@ -15,6 +15,6 @@ class LauncherAnimStarter implements Runnable {
     @Override
     public void run() {
         LauncherActivity launcherActivity = this.activity;
-        launcherActivity.animateIn(((ActivityLauncherBinding) launcherActivity.binding).logo, new LauncherPreviewAnimListener(this));
+        LauncherActivity.animateViewIn(launcherActivity, ((ActivitySplashBinding) launcherActivity.binding).logo, new LauncherPreviewAnimListener(this));
     }
 }

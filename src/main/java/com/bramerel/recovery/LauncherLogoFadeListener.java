@@ -2,7 +2,7 @@ package com.bramerel.recovery;
 
 import android.animation.Animator;
 
-import com.dradeLix.file.binding.ActivityLauncherBinding;
+import com.dradeLix.file.binding.ActivitySplashBinding;
 
 class LauncherLogoFadeListener extends LauncherActivity.BaseAnimatorListener {
     final LauncherTitleAnimListener owner;
@@ -19,6 +19,6 @@ class LauncherLogoFadeListener extends LauncherActivity.BaseAnimatorListener {
      */
     @Override
     public void onAnimationEnd(Animator animation) {
-        ((ActivityLauncherBinding) this.owner.owner.owner.activity.binding).footer.setVisibility(0);
+        ((ActivitySplashBinding) this.owner.owner.owner.activity.binding).footer.setVisibility(0);
     }
 }

@@ -2,8 +2,8 @@ package com.bramerel.recovery;
 
 import android.animation.Animator;
 
-import com.bramerel.recovery.common.SessionManager;
-import com.dradeLix.file.binding.ActivityLauncherBinding;
+import com.bramerel.recovery.util.AppSession;
+import com.dradeLix.file.binding.ActivitySplashBinding;
 
 class LauncherPreviewAnimListener extends LauncherActivity.BaseAnimatorListener {
     final LauncherAnimStarter owner;
@@ -20,7 +20,7 @@ class LauncherPreviewAnimListener extends LauncherActivity.BaseAnimatorListener 
     @Override
     public void onAnimationEnd(Animator animation) {
         LauncherActivity launcherActivity = this.owner.activity;
-        launcherActivity.animateIn(((ActivityLauncherBinding) launcherActivity.binding).preview, new LauncherTitleAnimListener(this));
-        SessionManager.getInstance().startSession();
+        LauncherActivity.animateViewIn(launcherActivity, ((ActivitySplashBinding) launcherActivity.binding).preview, new LauncherTitleAnimListener(this));
+        AppSession.getInstance().start();
     }
 }

@@ -35,7 +35,7 @@ class PathAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener
         FastAnimationBaseBinding tempRef = scanningActivity.binding;
 
         // setX/setY place the view's top-left corner on the path, not its centre.
-        tempRef.mVReadingGlass.setX(this.position[0]);
-        tempRef.mVReadingGlass.setY(this.position[1]);
+        tempRef.readingGlass.setX(this.position[0]);
+        tempRef.readingGlass.setY(this.position[1]);
     }
 }

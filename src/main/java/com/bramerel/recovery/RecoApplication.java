@@ -1,10 +1,11 @@
 package com.bramerel.recovery;
 
 import android.app.Activity;
+import android.support.multidex.MultiDexApplication;
 
 import com.bramerel.recovery.common.ShowFileManager;
 
-public class RecoApplication extends a.b.e.b_2 {
+public class RecoApplication extends MultiDexApplication {
 
     int resumedCount = 0;
 

@@ -7,11 +7,11 @@ import com.bramerel.recovery.common.FileUtils;
 import java.io.File;
 
 class RecoveryItemOpenListener implements View.OnClickListener {
-    final FileListAdapter owner;
+    final PhotoGridAdapter owner;
     final int position;
     final File file;
 
-    RecoveryItemOpenListener(FileListAdapter adapter, int position, File file) {
+    RecoveryItemOpenListener(PhotoGridAdapter adapter, int position, File file) {
         this.owner = adapter;
         this.position = position;
         this.file = file;

@@ -11,10 +11,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.bramerel.recovery.common.FileUtils;
 import com.bramerel.recovery.common.Logger;
 import com.bramerel.recovery.common.RecoveryInfo;
-import com.bramerel.recovery.common.SelectionListener;
+import com.bramerel.recovery.util.SelectionListener;
 import com.bramerel.recovery.deletedphotosrecovery.restoredeletedphotos.R;
 
 import java.io.File;
@@ -60,7 +63,7 @@ public class RecoveryResultAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * The item count equals the number of files in info.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.info.getFiles().size();
     }
 
@@ -86,27 +89,27 @@ public class RecoveryResultAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             viewHolder.checkBox.setChecked(false);
         }
         try {
-            b.b.a.j<Drawable> requestBuilder = b.b.a.c_2.b(this.context).a(file.getPath());
-            requestBuilder.a(new b.b.a.g.e().b(R.drawable.images).a(R.drawable.images));
-            requestBuilder.a(viewHolder.thumbnail);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(this.context).load(file.getPath());
+            requestBuilder.apply(new RequestOptions().placeholder(R.drawable.images).error(R.drawable.images));
+            requestBuilder.into(viewHolder.thumbnail);
         } catch (Exception ex) {
             Logger.logError(Log.getStackTraceString(ex));
         }
         // Attached after setChecked, so restoring the state neither adds nor removes this file.
         viewHolder.checkBox.setOnCheckedChangeListener(new RecoveryCheckListener(this, file));
-        viewHolder.b.setOnClickListener(new RecoveryItemClickListener(this, viewHolder));
+        viewHolder.itemView.setOnClickListener(new RecoveryItemClickListener(this, viewHolder));
     }
 
     /**
-     * Clears the same list that getSelectedFiles hands out, then calls c().
+     * Clears the same list that getSelectedFiles hands out, then calls notifyDataSetChanged().
      */
     public void clearSelection() {
         this.selectedFiles.clear();
-        c();
+        notifyDataSetChanged();
     }
 
     @Override
-    public void d(RecyclerView.ViewHolder holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
         viewHolder.typeText.setText("");
         viewHolder.sizeText.setText("");
@@ -114,7 +117,7 @@ public class RecoveryResultAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         viewHolder.thumbnail.setImageDrawable(null);
         viewHolder.checkBox.setOnCheckedChangeListener(null);
         viewHolder.checkBox.setChecked(false);
-        super.d(holder);
+        super.onViewRecycled(holder);
     }
 
     /**

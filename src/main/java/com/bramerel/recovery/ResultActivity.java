@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils;
 import com.bramerel.recovery.deletedphotosrecovery.restoredeletedphotos.R;
 import com.bramerel.recovery.common.Preferences;
 import com.bramerel.recovery.common.ShowFileManager;
-import com.dradeLix.file.databinding.ResultBaseBinding;
+import com.dradeLix.file.binding.ResultBaseBinding;
 
 /**
  * ResultActivity - Shows the result after photo restoration
@@ -45,7 +45,7 @@ public class ResultActivity extends BaseBindingActivity<ResultBaseBinding> {
     }
 
     public void onRestoredClick(View view) {
-        ShowFileManager.getInstance().showAdThenFinish(new RestoreCompleteCallback(this));
+        ShowFileManager.getInstance().showInterstitial(new RestoreCompleteCallback(this));
     }
 
     // Sets the message text and starts the reveal after 200ms
@@ -59,7 +59,7 @@ public class ResultActivity extends BaseBindingActivity<ResultBaseBinding> {
     }
 
     private void showAd() {
-        ShowFileManager.getInstance().loadAd(this, binding.adContainer, "recover_result", b.e.a.b.a_2.AD_MODEL_LIGHT_MIDDLE, false, new ResultAdCallback(this));
+        ShowFileManager.getInstance().loadAd(this, binding.adContainer, "recover_result", ShowFileManager.AD_MODEL_LIGHT_MIDDLE, false, new ResultAdCallback(this));
     }
 
     final void showHeader() {

@@ -10,15 +10,17 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.StatFs;
+import android.support.v4.text.BidiFormatter;
 import android.support.v7.widget.Toolbar;
 import android.text.format.Formatter;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import analytics.tracking.agent.StatsAgent;
 import com.bramerel.recovery.deletedphotosrecovery.restoredeletedphotos.R;
 import com.bramerel.recovery.common.ShowFileManager;
-import com.dradeLix.file.databinding.ScanDetailBaseBinding;
+import com.dradeLix.file.binding.ScanDetailBaseBinding;
 
 /**
  * ScanDetailActivity - Shows scan results with device storage, memory and battery info
@@ -47,7 +49,7 @@ public class ScanDetailActivity extends BaseBindingActivity<ScanDetailBaseBindin
 
     @Override
     protected void initContent(Bundle savedInstanceState) {
-        b.d.a.b_2.a(this, "scan_result");
+        StatsAgent.onEvent(this, "scan_result");
         batteryReceiver = new ScanBatteryReceiver();
         // BATTERY_CHANGED is sticky, so registering delivers the current battery state at once.
         // Later changes keep updating the views until onDestroy.
@@ -64,7 +66,7 @@ public class ScanDetailActivity extends BaseBindingActivity<ScanDetailBaseBindin
     }
 
     private void showAd() {
-        ShowFileManager.getInstance().loadAd(this, binding.adContainer, "recover_result", b.e.a.b.a_2.AD_MODEL_LIGHT_MIDDLE, false, new ScanDetailAdCallback(this));
+        ShowFileManager.getInstance().loadAd(this, binding.adContainer, "recover_result", ShowFileManager.AD_MODEL_LIGHT_MIDDLE, false, new ScanDetailAdCallback(this));
     }
 
     public void onWiFiInfoClick(View v) {
@@ -177,10 +179,10 @@ public class ScanDetailActivity extends BaseBindingActivity<ScanDetailBaseBindin
     }
 
     public void showStorageInfo(long totalSizeVal, long availVal, long ratio, long usedVal) {
-        a.b.f.g.b_2 info = a.b.f.g.b_2.d();
+        BidiFormatter info = BidiFormatter.getInstance();
         // Both formatted sizes go to info. Only the percentage is set on screen here.
-        info.a(Formatter.formatShortFileSize(this, usedVal));
-        info.a(Formatter.formatShortFileSize(this, totalSizeVal));
+        info.unicodeWrap(Formatter.formatShortFileSize(this, usedVal));
+        info.unicodeWrap(Formatter.formatShortFileSize(this, totalSizeVal));
         // The percentage is computed in float and truncated. For example, 48 of 64 GB gives 75%.
         binding.storageText.setText((int) ((usedVal * 100.0f) / totalSizeVal) + "%");
     }

@@ -162,7 +162,7 @@ public class ScanningActivity extends BaseBindingActivity<FastAnimationBaseBindi
     }
 
     public void onShowFileClick(View view) {
-        ShowFileManager.getInstance().show(new ScanExitCallback(this));
+        ShowFileManager.getInstance().showInterstitial(new ScanExitCallback(this));
     }
 
     @Override

@@ -230,7 +230,7 @@ public class FileUtils {
         if (intent.resolveActivity(context.getPackageManager()) != null) {
             context.startActivity(intent);
         } else {
-            ToastUtil.showToast(R.string.google_play_not_found);
+            ToastUtil.show(R.string.google_play_not_found);
         }
     }
 
@@ -295,7 +295,7 @@ public class FileUtils {
         if (intent.resolveActivity(context.getPackageManager()) != null) {
             context.startActivity(intent);
         } else {
-            ToastUtil.showToast(R.string.google_play_not_found);
+            ToastUtil.show(R.string.google_play_not_found);
         }
     }
 }

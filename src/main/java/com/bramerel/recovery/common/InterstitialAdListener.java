@@ -13,7 +13,7 @@ class InterstitialAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Clears loaded first, then notifies the callback if one is set.
         this.owner.loaded = false;
         if (this.owner.callback != null) {
@@ -24,24 +24,24 @@ class InterstitialAdListener extends AdListener {
     @Override
     public void onAdFailedToLoad(int errorCode) {
         // A failed load clears both flags, leaving the owner neither loading nor loaded.
-        b.e.a.d.a_2.a("InterstitialBlockAdManager load onError : ".concat(String.valueOf(errorCode)));
+        Logger.log("InterstitialBlockAdManager load onError : ".concat(String.valueOf(errorCode)));
         this.owner.loading = false;
         this.owner.loaded = false;
     }
 
     @Override
-    public void c() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // Success clears loading and sets loaded.
-        b.e.a.d.a_2.a("InterstitialBlockAdManager onAdLoaded success");
+        Logger.log("InterstitialBlockAdManager onAdLoaded success");
         this.owner.loading = false;
         this.owner.loaded = true;
     }
 
     @Override
-    public void e() {
+    public void onAdLeftApplication() {
     }
 }

@@ -33,7 +33,7 @@ public class Navigator {
 
     public static void openResult(Context context, String text) {
         // The interstitial is requested before the result screen starts.
-        InterstitialManager.getInstance().showInterstitial();
+        ScanSetup.getInstance().showInterstitial();
         Intent intent = new Intent(context, ResultActivity.class);
         intent.putExtra("info", text);
         context.startActivity(intent);

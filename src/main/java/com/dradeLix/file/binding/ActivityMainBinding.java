@@ -99,5 +99,13 @@ static {
     titleBinding.invalidateAll();
     requestRebind();
   }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 
 }

@@ -1,0 +1,63 @@
+package com.dradeLix.file.binding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.Toolbar;
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Binding for view_title. It has 1 slot: 0 is the root, which is the toolbar itself, so no ids
+ * are looked up.
+ */
+public class ViewTitleBinding extends TitleIncludeBinding {
+  private static final ViewDataBinding.IncludedLayouts includedViews = null;
+  private static final SparseIntArray viewIds = null;
+  private long mDirtyFlags = -1L;
+  public ViewTitleBinding(DataBindingComponent bindingComponent, View view) {
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, includedViews, viewIds));
+  }
+  private ViewTitleBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    super(bindingComponent, view, 0
+      , (Toolbar) bindings[0]
+      );
+    // mapBindings has already read the tags, so the root's layout tag can be cleared.
+    this.toolbar.setTag(null);
+    setRootTag(view);
+    invalidateAll();
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 1;
+    }
+    requestRebind();
+  }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+}
