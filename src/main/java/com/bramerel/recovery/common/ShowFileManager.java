@@ -14,7 +14,6 @@ import com.google.android.gms.ads.AdView;
 public class ShowFileManager implements ScanSetup.CloseCallback {
     public static final int AD_MODEL_LIGHT_MIDDLE = 1;
     private static ShowFileManager instance;
-    private Application application;
     private ResultCallback pending;
 
     public static synchronized ShowFileManager getInstance() {
@@ -25,7 +24,6 @@ public class ShowFileManager implements ScanSetup.CloseCallback {
     }
 
     public void init(Application application) {
-        this.application = application;
         ScanSetup.getInstance().callback = this;
     }
 
