@@ -76,8 +76,8 @@ public class RecoveryResultAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
         File file = (File) this.info.getFiles().get(position);
-        // Formats lastModified in the default locale; hh is the 12-hour field.
-        viewHolder.timeText.setText(new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(new Date(file.lastModified())));
+        // Formats lastModified in the default locale; HH is the 24-hour field.
+        viewHolder.timeText.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(file.lastModified())));
         viewHolder.sizeText.setText(String.valueOf(FileUtils.formatFileSize(file.length())));
         // Takes the text after the last dot: "IMG_1.jpg" gives "jpg". A name without a dot gives
         // the whole name, since -1 + 1 is 0.

@@ -30,8 +30,8 @@ public class ScanningActivity extends BaseBindingActivity<FastAnimationBaseBindi
 
 
     /**
-     * The animators stay null until the window first gains focus, and showResults can run before
-     * then. The catch absorbs that case.
+     * The animators stay null until the window first gains focus, and showResults or onDestroy can
+     * run before then. The catch absorbs that case.
      */
     private void stopAnimations() {
         try {
@@ -155,6 +155,7 @@ public class ScanningActivity extends BaseBindingActivity<FastAnimationBaseBindi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        stopAnimations();
         // Only an unfinished scan is cancelled when the screen goes away.
         if (!scanComplete) {
             ScanManager.getInstance().setCanceled(true);
@@ -168,7 +169,7 @@ public class ScanningActivity extends BaseBindingActivity<FastAnimationBaseBindi
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        if (hasFocus) {
+        if (hasFocus && animatorSet == null && !scanComplete) {
             startAnimations();
         }
     }

@@ -41,13 +41,15 @@ public class FileUtilsTest extends Flow {
     }
 
     @Test
-    public void copyFileCopiesAndRefusesDirectoriesUnreadableSourcesAndExistingTargets() throws Exception {
+    public void copyFileCopiesOverridesAndRefusesDirectoriesUnreadableSourcesAndExistingTargets() throws Exception {
         File source = Flow.write(tmp.getRoot(), "a.jpg", 3000);
         File target = new File(tmp.getRoot(), "out/a.jpg");
         assertTrue(FileUtils.copyFile(source, target, false));
         assertEquals(3000, Files.readAllBytes(target.toPath()).length);
 
         expectRefusal(IllegalStateException.class, source, target, false);
+        assertTrue(FileUtils.copyFile(Flow.write(tmp.getRoot(), "b.jpg", 500), target, true));
+        assertEquals(500, Files.readAllBytes(target.toPath()).length);
         expectRefusal(IllegalArgumentException.class, tmp.getRoot(), new File(tmp.getRoot(), "b.jpg"), true);
         expectRefusal(IllegalArgumentException.class, source, tmp.getRoot(), true);
         expectRefusal(IllegalArgumentException.class, new File(tmp.getRoot(), "missing.jpg"), new File(tmp.getRoot(), "c.jpg"), true);

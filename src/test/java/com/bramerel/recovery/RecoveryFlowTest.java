@@ -23,6 +23,7 @@ import com.bramerel.recovery.util.ScanListener;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,6 +64,9 @@ public class RecoveryFlowTest extends Flow {
         assertEquals(2, ScanManager.getInstance().getCategories().size());
         assertEquals(5, category("Camera").getFiles().size());
         assertEquals(1, category(".hidden").getFiles().size());
+        // Focus that comes back after the results show leaves the ripple still.
+        scan.onWindowFocusChanged(true);
+        assertStill(scan.binding.rippleWidget);
 
         scan.binding.showDeletedCard.performClick();
         Intent folders = next(scan, FolderActivity.class);
@@ -78,6 +82,22 @@ public class RecoveryFlowTest extends Flow {
         row.performClick();
         Intent opened = next(folder, RecoveryResultActivity.class);
         assertEquals("Camera", ((RecoveryInfo) opened.getSerializableExtra("info")).getName());
+    }
+
+    @Test
+    public void backDuringAScanStopsTheRipple() {
+        ActivityController<ScanningActivity> controller = Robolectric.buildActivity(ScanningActivity.class).setup();
+        ScanningActivity scan = controller.get();
+        scan.onWindowFocusChanged(true);
+        scan.onBackPressed();
+        controller.pause().stop().destroy();
+        assertStill(scan.binding.rippleWidget);
+    }
+
+    private static void assertStill(View view) {
+        float scale = view.getScaleX();
+        idle(300);
+        assertEquals(scale, view.getScaleX(), 0);
     }
 
     @Test
@@ -137,6 +157,8 @@ public class RecoveryFlowTest extends Flow {
         assertEquals("(2 File(s), 3 KB size)", screen.binding.summaryText.getText().toString());
         list.getChildAt(1).performClick();
         assertEquals("(1 File(s), 2 KB size)", screen.binding.summaryText.getText().toString());
+        // A checked file that is gone by now is not counted as restored.
+        list.getChildAt(2).performClick();
 
         screen.binding.resultCard.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

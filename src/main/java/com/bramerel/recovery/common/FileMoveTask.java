@@ -16,6 +16,7 @@ import java.util.Iterator;
 final class FileMoveTask extends AsyncTask<Void, Void, Void> {
     final RecoveryResultActivity activity;
     final ArrayList files;
+    final ArrayList<File> restored = new ArrayList<>();
 
     FileMoveTask(RecoveryResultActivity activity, ArrayList files) {
         this.activity = activity;
@@ -38,8 +39,10 @@ final class FileMoveTask extends AsyncTask<Void, Void, Void> {
             if (des2.exists()) {
                 des2.delete();
             }
-            // The result is not checked; a failed copy just leaves no file.
-            FileUtils.copyAndScan(this.activity, mFile, des2, true);
+            // Only a copy that succeeds counts as restored.
+            if (FileUtils.copyAndScan(this.activity, mFile, des2, true)) {
+                this.restored.add(mFile);
+            }
         }
         return null;
     }
@@ -47,7 +50,7 @@ final class FileMoveTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPostExecute(Void aVoid) {
         super.onPostExecute(aVoid);
-        FileUtils.onFilesRestored(this.activity, this.files);
+        FileUtils.onFilesRestored(this.activity, this.restored);
     }
 
     @Override

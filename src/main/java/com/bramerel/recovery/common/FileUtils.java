@@ -168,7 +168,7 @@ public class FileUtils {
                 sb.append(" Already Exists");
                 throw new IllegalStateException(sb.toString());
             } else if (targetLocation.exists()) {
-                copyStream(new FileInputStream(sourceLocation), new FileOutputStream(targetLocation, false));
+                return copyStream(new FileInputStream(sourceLocation), new FileOutputStream(targetLocation, false));
             }
             File destination = new File(targetLocation.getParent());
             // mkdir creates only the last level, so a missing grandparent directory makes this
@@ -176,8 +176,7 @@ public class FileUtils {
             if (!destination.exists() && !destination.mkdir()) {
                 throw new IOException("Directory doesn't exists");
             } else if (targetLocation.createNewFile()) {
-                copyStream(new FileInputStream(sourceLocation), new FileOutputStream(targetLocation, false));
-                return true;
+                return copyStream(new FileInputStream(sourceLocation), new FileOutputStream(targetLocation, false));
             } else {
                 throw new IOException("Failed to create new recovery");
             }
