@@ -13,7 +13,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.MenuItem;
 
-import analytics.tracking.agent.StatsAgent;
+import com.umeng.analytics.MobclickAgent;
 import com.bramerel.recovery.common.Logger;
 import com.bramerel.recovery.common.ScreenCallbacks;
 import com.bramerel.recovery.deletedphotosrecovery.restoredeletedphotos.R;
@@ -22,7 +22,7 @@ import java.util.Locale;
 
 /**
  * Base for screens that inflate their layout through data binding. It applies the chosen locale
- * and wires an optional toolbar. It also reports pause and resume to StatsAgent.
+ * and wires an optional toolbar. It also reports pause and resume to MobclickAgent.
  */
 public abstract class BaseBindingActivity<T extends ViewDataBinding> extends AppCompatActivity
         implements ScreenCallbacks, Toolbar.OnMenuItemClickListener {
@@ -119,13 +119,13 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
     @Override
     protected void onPause() {
         super.onPause();
-        StatsAgent.onPause(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        StatsAgent.onResume(this);
+        MobclickAgent.onResume(this);
     }
 
     public void showLoading() {

@@ -3,7 +3,7 @@ package com.bramerel.recovery;
 import android.app.Dialog;
 import android.view.View;
 
-import analytics.tracking.agent.StatsAgent;
+import com.umeng.analytics.MobclickAgent;
 import com.bramerel.recovery.common.Preferences;
 
 /**
@@ -23,7 +23,7 @@ class RateNoThanksListener implements View.OnClickListener{
     }
     @Override
     public void onClick(View view) {
-        StatsAgent.onEvent(activity, "rate_no_thanks");
+        MobclickAgent.onEvent(activity, "rate_no_thanks");
         Preferences.getInstance().putInt("user_times", position + 1);
         dialog.dismiss();
         activity.finish();

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import analytics.tracking.agent.StatsAgent;
+import com.umeng.analytics.MobclickAgent;
 import com.bramerel.recovery.common.Preferences;
 import com.bramerel.recovery.common.ToastUtil;
 import com.bramerel.recovery.deletedphotosrecovery.restoredeletedphotos.R;
@@ -24,7 +24,7 @@ class RateNowListener implements View.OnClickListener{
     public void onClick(View view) {
         // Accepting always stores 100 under "user_times", whether or not the store opens.
         Preferences.getInstance().putInt("user_times", 100);
-        StatsAgent.onEvent(activity, "rate_sure");
+        MobclickAgent.onEvent(activity, "rate_sure");
         dialog.dismiss();
 
         Intent rateIntent = new Intent(Intent.ACTION_VIEW);

@@ -17,7 +17,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import analytics.tracking.agent.StatsAgent;
+import com.umeng.analytics.MobclickAgent;
 import com.bramerel.recovery.deletedphotosrecovery.restoredeletedphotos.R;
 import com.bramerel.recovery.common.ShowFileManager;
 import com.dradeLix.file.binding.ScanDetailBaseBinding;
@@ -49,7 +49,7 @@ public class ScanDetailActivity extends BaseBindingActivity<ScanDetailBaseBindin
 
     @Override
     protected void initContent(Bundle savedInstanceState) {
-        StatsAgent.onEvent(this, "scan_result");
+        MobclickAgent.onEvent(this, "scan_result");
         batteryReceiver = new ScanBatteryReceiver();
         // BATTERY_CHANGED is sticky, so registering delivers the current battery state at once.
         // Later changes keep updating the views until onDestroy.
