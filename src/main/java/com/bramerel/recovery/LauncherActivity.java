@@ -18,9 +18,9 @@ import com.dradeLix.file.binding.LauncherBaseBinding;
  */
 public class LauncherActivity extends BaseBindingActivity<LauncherBaseBinding> implements View.OnClickListener {
 
-    boolean hasStarted = false;
-    boolean isAnimating = false;
-    boolean hasLoaded = false;
+    boolean adLoaded = false;
+    boolean animationDone = false;
+    boolean adFinished = false;
 
     @Override
     protected int getLayoutId() {
@@ -61,30 +61,29 @@ public class LauncherActivity extends BaseBindingActivity<LauncherBaseBinding> i
 
     @Override
     public void onClick(View view) {
-        navigateToMain();
+        leaveSplash();
     }
 
     /**
      * This can be reached from the click handler and from package helpers. openLanguage comes
      * before finish() so the splash is not left on the back stack.
      */
-    final void navigateToMain() {
-        isAnimating = false;
+    final void leaveSplash() {
+        animationDone = false;
         RecoApplication.getInstance().resetAdTimer();
         binding.splashView.setVisibility(View.INVISIBLE);
         Navigator.openLanguage(this);
         finish();
     }
 
-    private void animateIn(View view_param, BaseAnimatorListener baseAnimatorListener) {
-        view_param.setVisibility(View.VISIBLE);
-        ObjectAnimator objectAnimator = new ObjectAnimator();
+    private void animateIn(View view, BaseAnimatorListener baseAnimatorListener) {
+        view.setVisibility(View.VISIBLE);
         // translationY is in pixels. The view slides up 100 px into place while fading from 0 to
         // 1, and both run together for 800 ms.
-        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view_param, "translationY", 100.0f, 0.0f);
-        ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(view_param, "alpha", 0.0f, 1.0f);
+        ObjectAnimator slideUp = ObjectAnimator.ofFloat(view, "translationY", 100.0f, 0.0f);
+        ObjectAnimator fadeIn = ObjectAnimator.ofFloat(view, "alpha", 0.0f, 1.0f);
         AnimatorSet animatorSet = new AnimatorSet();
-        animatorSet.playTogether(ofFloat, ofFloat2);
+        animatorSet.playTogether(slideUp, fadeIn);
         // A null listener is allowed; the animation then runs without an end callback.
         if (baseAnimatorListener != null) {
             animatorSet.addListener(baseAnimatorListener);

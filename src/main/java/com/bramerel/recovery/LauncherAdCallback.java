@@ -1,9 +1,9 @@
 package com.bramerel.recovery;
 
 import android.os.Handler;
+import android.view.View;
 
 import com.bramerel.recovery.common.AdManager;
-import com.dradeLix.file.binding.ActivitySplashBinding;
 
 class LauncherAdCallback implements AdManager.AdCallback {
     final LauncherActivity activity;
@@ -13,14 +13,14 @@ class LauncherAdCallback implements AdManager.AdCallback {
     }
 
     /**
-     * The flag is set before isAnimating is checked. If the animation has not ended yet,
+     * The flag is set before animationDone is checked. If the animation has not ended yet,
      * LauncherReadyRunnable sees the flag later.
      */
     @Override
     public void onAdFinished() {
-        this.activity.hasLoaded = true;
-        if (this.activity.isAnimating) {
-            this.activity.navigateToMain();
+        this.activity.adFinished = true;
+        if (this.activity.animationDone) {
+            this.activity.leaveSplash();
         }
     }
 
@@ -29,18 +29,18 @@ class LauncherAdCallback implements AdManager.AdCallback {
      */
     @Override
     public void onAdLoaded() {
-        this.activity.hasStarted = true;
-        if (this.activity.isAnimating) {
+        this.activity.adLoaded = true;
+        if (this.activity.animationDone) {
             AdManager.getInstance().showAd();
         }
     }
 
     /**
-     * Hides the footer (4 is View.INVISIBLE) and navigates 100 ms later.
+     * Hides the footer and navigates 100 ms later.
      */
     @Override
     public void onAdDismissed() {
-        ((ActivitySplashBinding) this.activity.binding).footer.setVisibility(4);
+        this.activity.binding.footer.setVisibility(View.INVISIBLE);
         new Handler().postDelayed(new LauncherDelayedStartRunnable(this), 100);
     }
 }

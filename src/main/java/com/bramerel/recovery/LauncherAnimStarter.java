@@ -1,7 +1,5 @@
 package com.bramerel.recovery;
 
-import com.dradeLix.file.binding.ActivitySplashBinding;
-
 /**
  * First step of the chain: logo, then preview, then title, then footer.
  */
@@ -15,6 +13,6 @@ class LauncherAnimStarter implements Runnable {
     @Override
     public void run() {
         LauncherActivity launcherActivity = this.activity;
-        LauncherActivity.animateViewIn(launcherActivity, ((ActivitySplashBinding) launcherActivity.binding).logo, new LauncherPreviewAnimListener(this));
+        LauncherActivity.animateViewIn(launcherActivity, launcherActivity.binding.logo, new LauncherPreviewAnimListener(this));
     }
 }

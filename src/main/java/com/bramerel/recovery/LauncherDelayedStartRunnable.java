@@ -12,6 +12,6 @@ class LauncherDelayedStartRunnable implements Runnable {
      */
     @Override
     public void run() {
-        this.owner.activity.navigateToMain();
+        this.owner.activity.leaveSplash();
     }
 }

@@ -1,8 +1,7 @@
 package com.bramerel.recovery;
 
 import android.animation.Animator;
-
-import com.dradeLix.file.binding.ActivitySplashBinding;
+import android.view.View;
 
 class LauncherLogoFadeListener extends LauncherActivity.BaseAnimatorListener {
     final LauncherTitleAnimListener owner;
@@ -15,10 +14,10 @@ class LauncherLogoFadeListener extends LauncherActivity.BaseAnimatorListener {
     }
 
     /**
-     * Last link of the animation chain. It reveals the footer; 0 is View.VISIBLE.
+     * Last link of the animation chain. It reveals the footer.
      */
     @Override
     public void onAnimationEnd(Animator animation) {
-        ((ActivitySplashBinding) this.owner.owner.owner.activity.binding).footer.setVisibility(0);
+        this.owner.owner.owner.activity.binding.footer.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,6 @@ package com.bramerel.recovery;
 import android.animation.Animator;
 
 import com.bramerel.recovery.util.AppSession;
-import com.dradeLix.file.binding.ActivitySplashBinding;
 
 class LauncherPreviewAnimListener extends LauncherActivity.BaseAnimatorListener {
     final LauncherAnimStarter owner;
@@ -20,7 +19,7 @@ class LauncherPreviewAnimListener extends LauncherActivity.BaseAnimatorListener 
     @Override
     public void onAnimationEnd(Animator animation) {
         LauncherActivity launcherActivity = this.owner.activity;
-        LauncherActivity.animateViewIn(launcherActivity, ((ActivitySplashBinding) launcherActivity.binding).preview, new LauncherTitleAnimListener(this));
+        LauncherActivity.animateViewIn(launcherActivity, launcherActivity.binding.preview, new LauncherTitleAnimListener(this));
         AppSession.getInstance().start();
     }
 }

@@ -15,11 +15,11 @@ class LauncherReadyRunnable implements Runnable {
     public void run() {
         // Marks the animation as done, so ad callbacks that arrive later act at once. Whichever of
         // the two events comes second moves on.
-        this.activity.isAnimating = true;
-        if (this.activity.hasStarted) {
+        this.activity.animationDone = true;
+        if (this.activity.adLoaded) {
             AdManager.getInstance().showAd();
-        } else if (this.activity.hasLoaded) {
-            this.activity.navigateToMain();
+        } else if (this.activity.adFinished) {
+            this.activity.leaveSplash();
         } else {
             new Handler().postDelayed(new LauncherRetryRunnable(this), 5000);
         }

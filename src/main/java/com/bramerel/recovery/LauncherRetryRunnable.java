@@ -11,8 +11,8 @@ class LauncherRetryRunnable implements Runnable {
     public void run() {
         // Runs 5 s after the animation ends. If either ad flag was set meanwhile,
         // LauncherAdCallback does the navigation instead.
-        if (!this.owner.activity.hasStarted && !this.owner.activity.hasLoaded) {
-            this.owner.activity.navigateToMain();
+        if (!this.owner.activity.adLoaded && !this.owner.activity.adFinished) {
+            this.owner.activity.leaveSplash();
         }
     }
 }

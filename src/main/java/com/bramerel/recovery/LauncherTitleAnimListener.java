@@ -2,8 +2,6 @@ package com.bramerel.recovery;
 
 import android.animation.Animator;
 
-import com.dradeLix.file.binding.ActivitySplashBinding;
-
 class LauncherTitleAnimListener extends LauncherActivity.BaseAnimatorListener {
     final LauncherPreviewAnimListener owner;
 
@@ -19,6 +17,6 @@ class LauncherTitleAnimListener extends LauncherActivity.BaseAnimatorListener {
     @Override
     public void onAnimationEnd(Animator animation) {
         LauncherActivity launcherActivity = this.owner.owner.activity;
-        LauncherActivity.animateViewIn(launcherActivity, ((ActivitySplashBinding) launcherActivity.binding).title, new LauncherLogoFadeListener(this));
+        LauncherActivity.animateViewIn(launcherActivity, launcherActivity.binding.title, new LauncherLogoFadeListener(this));
     }
 }
