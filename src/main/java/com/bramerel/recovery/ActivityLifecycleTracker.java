@@ -19,16 +19,16 @@ class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks
 
     @Override
     public void onActivityStarted(Activity activity) {
-        if (this.application.resumedCount == 0 && RecoApplication.isAdAllowed(this.application, activity) && this.application.lastAdShownTime == -1) {
+        if (this.application.startedCount == 0 && RecoApplication.isAdAllowed(this.application, activity) && this.application.lastAdShownTime == -1) {
             ScanSetup.getInstance().showInterstitial();
             this.application.lastAdShownTime = System.currentTimeMillis();
         }
-        this.application.resumedCount++;
+        this.application.startedCount++;
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        this.application.resumedCount--;
+        this.application.startedCount--;
     }
 
     @Override

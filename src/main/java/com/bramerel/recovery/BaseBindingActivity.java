@@ -38,9 +38,9 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         Resources resources = getResources();
         Configuration configuration = resources.getConfiguration();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        // A non-empty user id is used as the locale tag. Otherwise only the device language is
+        // A chosen language is used as the locale tag. Otherwise only the device language is
         // kept, and the country is dropped.
-        configuration.locale = !TextUtils.isEmpty(RecoApplication.getInstance().getCurrentUserId()) ? new Locale(RecoApplication.getInstance().getCurrentUserId()) : new Locale(Locale.getDefault().getLanguage());
+        configuration.locale = !TextUtils.isEmpty(RecoApplication.getInstance().getLanguage()) ? new Locale(RecoApplication.getInstance().getLanguage()) : new Locale(Locale.getDefault().getLanguage());
         resources.updateConfiguration(configuration, null);
         // Clears cached layouts so that later inflations see the new configuration.
         resources.flushLayoutCache();

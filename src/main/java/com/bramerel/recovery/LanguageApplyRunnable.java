@@ -15,32 +15,32 @@ class LanguageApplyRunnable implements Runnable {
 
     @Override
     public void run() {
-        // The tapped card's id picks the code passed to setCurrentUserId. An id not listed here
+        // The tapped card's id picks the code passed to setLanguage. An id not listed here
         // changes nothing, yet the intro still opens and this screen still finishes.
         switch (this.owner.view.getId()) {
             case R.id.cv_arabic:
-                RecoApplication.getInstance().setCurrentUserId("ar");
+                RecoApplication.getInstance().setLanguage("ar");
                 break;
             case R.id.cv_english:
-                RecoApplication.getInstance().setCurrentUserId("en");
+                RecoApplication.getInstance().setLanguage("en");
                 break;
             case R.id.cv_french:
-                RecoApplication.getInstance().setCurrentUserId("fr");
+                RecoApplication.getInstance().setLanguage("fr");
                 break;
             case R.id.cv_german:
-                RecoApplication.getInstance().setCurrentUserId("de");
+                RecoApplication.getInstance().setLanguage("de");
                 break;
             case R.id.cv_indonesian:
-                RecoApplication.getInstance().setCurrentUserId("in");
+                RecoApplication.getInstance().setLanguage("in");
                 break;
             case R.id.cv_portuguese:
-                RecoApplication.getInstance().setCurrentUserId("pt");
+                RecoApplication.getInstance().setLanguage("pt");
                 break;
             case R.id.cv_russian:
-                RecoApplication.getInstance().setCurrentUserId("ru");
+                RecoApplication.getInstance().setLanguage("ru");
                 break;
             case R.id.cv_spanish:
-                RecoApplication.getInstance().setCurrentUserId("es");
+                RecoApplication.getInstance().setLanguage("es");
                 break;
         }
         // The intro opens with back false. Finishing afterwards removes the language screen from

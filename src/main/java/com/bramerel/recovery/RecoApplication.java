@@ -7,13 +7,13 @@ import com.bramerel.recovery.common.ShowFileManager;
 
 public class RecoApplication extends MultiDexApplication {
 
-    int resumedCount = 0;
+    int startedCount = 0;
 
     /**
      * resetAdTimer always sets this back to -1, its starting value.
      */
     long lastAdShownTime = -1;
-    private String currentUserId;
+    private String language;
     private static RecoApplication instance;
 
     public static RecoApplication getInstance() {
@@ -46,12 +46,12 @@ public class RecoApplication extends MultiDexApplication {
         return application.shouldShowAd(activity);
     }
 
-    public String getCurrentUserId() {
-        return this.currentUserId;
+    public String getLanguage() {
+        return this.language;
     }
 
-    public void setCurrentUserId(String str) {
-        this.currentUserId = str;
+    public void setLanguage(String language) {
+        this.language = language;
     }
 
     public void resetAdTimer() {
@@ -61,7 +61,7 @@ public class RecoApplication extends MultiDexApplication {
     @Override
     public void onTerminate() {
         super.onTerminate();
-        // The user id is cleared when the process terminates.
-        setCurrentUserId((String) null);
+        // The language is cleared when the process terminates.
+        setLanguage(null);
     }
 }

@@ -36,7 +36,7 @@ public class LanguageIntroTest extends Flow {
         idle(100);
         Intent intro = next(language, IntroActivity.class);
         assertTrue(language.isFinishing());
-        assertEquals("de", RecoApplication.getInstance().getCurrentUserId());
+        assertEquals("de", RecoApplication.getInstance().getLanguage());
 
         IntroActivity screen = Robolectric.buildActivity(IntroActivity.class, intro).setup().get();
         String german = inLanguage("de", R.string.intro_text);
@@ -52,7 +52,7 @@ public class LanguageIntroTest extends Flow {
         for (int i = 0; i < codes.length; i++) {
             order[i].performClick();
             idle(100);
-            assertEquals(codes[i], RecoApplication.getInstance().getCurrentUserId());
+            assertEquals(codes[i], RecoApplication.getInstance().getLanguage());
             if (i != 1) {
                 assertNotEquals(codes[i], inLanguage("en", R.string.select_lang), inLanguage(codes[i], R.string.select_lang));
             }
