@@ -6,8 +6,8 @@ package com.bramerel.recovery;
 class CounterUpdateRunnable implements Runnable {
     final ScanCallback owner;
 
-    CounterUpdateRunnable(ScanCallback scanCallback_param) {
-        this.owner = scanCallback_param;
+    CounterUpdateRunnable(ScanCallback parent) {
+        this.owner = parent;
     }
 
     @Override

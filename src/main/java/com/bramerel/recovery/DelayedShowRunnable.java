@@ -2,15 +2,15 @@ package com.bramerel.recovery;
 
 class DelayedShowRunnable implements Runnable {
 
-    final ScanAnimationListener activity;
+    final ScanAnimationListener owner;
 
     DelayedShowRunnable(ScanAnimationListener scanAnimationListener) {
-        this.activity = scanAnimationListener;
+        this.owner = scanAnimationListener;
     }
 
     @Override
     public void run() {
         // Runs on the main thread, because the listener posts it with View.postDelayed.
-        this.activity.activity.showStatusCard();
+        this.owner.activity.showStatusCard();
     }
 }

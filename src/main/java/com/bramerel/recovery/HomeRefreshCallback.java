@@ -13,7 +13,7 @@ class HomeRefreshCallback implements ResultCallback {
     }
 
     @Override
-    public void onResult(boolean background) {
+    public void onResult(boolean loaded) {
         this.activity.refresh();
     }
 }

@@ -14,10 +14,10 @@ class HomeRestoredPhotosCallback implements ResultCallback {
     }
 
     /**
-     * The screen opens whether success is true or false.
+     * The screen opens whether an ad was shown or not.
      */
     @Override
-    public void onResult(boolean success) {
+    public void onResult(boolean shown) {
         Navigator.openRestoredPhotos(this.activity);
     }
 }

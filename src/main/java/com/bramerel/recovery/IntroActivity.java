@@ -40,8 +40,8 @@ public class IntroActivity extends BaseBindingActivity<HelpIntroBaseBinding> {
 
     public void onStartClick(View v) {
         // Reads 0 when nothing is stored, so the first click stores 1.
-        int lastCrashMsg = Preferences.getInstance().getInt("last_crash_msg", 0);
-        Preferences.getInstance().putInt("last_crash_msg", lastCrashMsg + 1);
+        int startCount = Preferences.getInstance().getInt("last_crash_msg", 0);
+        Preferences.getInstance().putInt("last_crash_msg", startCount + 1);
         // The ad timer is reset on both paths, before leaving this screen.
         RecoApplication.getInstance().resetAdTimer();
         if (backExtra) {

@@ -16,7 +16,7 @@ class IntroHandler implements ResultCallback {
     }
 
     @Override
-    public void onResult(boolean background) {
+    public void onResult(boolean shown) {
         new Handler().postDelayed(new IntroBackRunnable(this, this.activity), 100);
     }
 }

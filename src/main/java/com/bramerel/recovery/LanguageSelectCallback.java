@@ -15,7 +15,7 @@ class LanguageSelectCallback implements ResultCallback {
     }
 
     @Override
-    public void onResult(boolean background) {
+    public void onResult(boolean shown) {
         // Handler() uses the calling thread's Looper; the language is applied 100 ms later.
         new Handler().postDelayed(new LanguageApplyRunnable(this), 100);
     }

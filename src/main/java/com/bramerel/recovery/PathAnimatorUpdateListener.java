@@ -4,8 +4,6 @@ import android.animation.ValueAnimator;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 
-import com.dradeLix.file.binding.FastAnimationBaseBinding;
-
 /**
  * AnimatorUpdateListener - Moves the reading glass view along the animation path.
  */
@@ -31,11 +29,8 @@ class PathAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener
         // gives the point 100 px along it.
         pathMeasure.getPosTan(progressRatio * pathMeasure.getLength(), this.position, null);
 
-        ScanningActivity scanningActivity = this.activity;
-        FastAnimationBaseBinding tempRef = scanningActivity.binding;
-
         // setX/setY place the view's top-left corner on the path, not its centre.
-        tempRef.readingGlass.setX(this.position[0]);
-        tempRef.readingGlass.setY(this.position[1]);
+        this.activity.binding.readingGlass.setX(this.position[0]);
+        this.activity.binding.readingGlass.setY(this.position[1]);
     }
 }

@@ -48,7 +48,7 @@ public class RecoveryResultActivity extends BaseBindingActivity<RecoveryResultBa
         this.adapter = new RecoveryResultAdapter(this, this.recoveryInfo, this);
         binding.resultList.setLayoutManager(new GridLayoutManager(this, 2));
         binding.resultList.setAdapter(this.adapter);
-        setupToolbar();
+        updateSummary();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class RecoveryResultActivity extends BaseBindingActivity<RecoveryResultBa
     }
 
     // Shows count and total size of the selected files that still exist
-    public void setupToolbar() {
+    public void updateSummary() {
         // Returns early because the adapter only exists when the file list is non-empty.
         if (this.recoveryInfo.getFiles().size() == 0) {
             return;
@@ -79,13 +79,13 @@ public class RecoveryResultActivity extends BaseBindingActivity<RecoveryResultBa
         FileUtils.restoreFiles(this, this.adapter.getSelectedFiles());
     }
 
-    public void applyLocale() {
+    public void clearSelection() {
         this.adapter.clearSelection();
     }
 
     @Override
     public void onSelectionChanged() {
-        setupToolbar();
+        updateSummary();
     }
 
     public void onRecoveryClick(View view) {

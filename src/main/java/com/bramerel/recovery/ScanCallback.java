@@ -16,9 +16,9 @@ class ScanCallback implements ScanListener {
     }
 
     @Override
-    public void onScanProgress(String str) {
+    public void onScanProgress(String path) {
         // runOnUiThread runs at once when already on the main thread and posts otherwise. The
-        // progress string is not used.
+        // path is not used.
         this.activity.runOnUiThread(new CounterUpdateRunnable(this));
     }
 }

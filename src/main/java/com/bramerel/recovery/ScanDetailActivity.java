@@ -53,7 +53,7 @@ public class ScanDetailActivity extends BaseBindingActivity<ScanDetailBaseBindin
         batteryReceiver = new ScanBatteryReceiver();
         // BATTERY_CHANGED is sticky, so registering delivers the current battery state at once.
         // Later changes keep updating the views until onDestroy.
-        this.registerReceiver(this.batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+        this.registerReceiver(this.batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         updateStorageUsage();
         updateMemoryUsage();
         showAd();
@@ -130,7 +130,7 @@ public class ScanDetailActivity extends BaseBindingActivity<ScanDetailBaseBindin
 
     private void updateMemoryUsage() {
         // Runs only on API 17 and above. Otherwise memoryText keeps its layout value.
-        if (Build.VERSION.SDK_INT > 16) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
             memoryUsage = new long[]{0, 0};
             ActivityManager activityManager = (ActivityManager) this.getSystemService(Context.ACTIVITY_SERVICE);
             ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
@@ -158,7 +158,7 @@ public class ScanDetailActivity extends BaseBindingActivity<ScanDetailBaseBindin
 
         // External storage is added only when it is a separate, non-emulated volume. Emulated
         // storage lives on the data partition and would be counted twice.
-        if (Build.VERSION.SDK_INT >= 11 && !Environment.isExternalStorageEmulated()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && !Environment.isExternalStorageEmulated()) {
             StatFs statFs2 = new StatFs(Environment.getExternalStorageDirectory().getAbsolutePath());
             long blockSize2 = statFs2.getBlockSize();
             long availableBlocks2 = statFs2.getAvailableBlocks();
@@ -166,11 +166,10 @@ public class ScanDetailActivity extends BaseBindingActivity<ScanDetailBaseBindin
             availVal += availableBlocks2 * blockSize2;
         }
         long ratio = 0;
-        long sizeVal = totalSizeVal - ratio;
         // Since ratio is 0, used is total minus available. For example, 64 GB total with 16 GB
         // free gives 48 GB used.
-        long fakeVal = sizeVal - availVal;
-        showStorageInfo(totalSizeVal, availVal, ratio, fakeVal);
+        long usedVal = totalSizeVal - ratio - availVal;
+        showStorageInfo(totalSizeVal, availVal, ratio, usedVal);
     }
 
     public static float calculateRatio(long usedVal, long totalVal) {

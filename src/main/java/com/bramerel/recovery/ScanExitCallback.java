@@ -12,7 +12,7 @@ class ScanExitCallback implements ResultCallback {
     }
 
     @Override
-    public void onResult(boolean z) {
+    public void onResult(boolean shown) {
         // The result flag is ignored. The folder screen opens and scanning finishes either way.
         Navigator.openFolder(this.activity);
         this.activity.finish();

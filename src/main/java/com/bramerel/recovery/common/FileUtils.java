@@ -270,8 +270,7 @@ public class FileUtils {
 
     /**
      * Runs on the UI thread after the copies. For three files the message is "3", a newline, "File
-     * Restored to", a newline, then "/DeletedPhotoRecovery/". The count is the list size, whether
-     * or not each copy succeeded.
+     * Restored to", a newline, then "/DeletedPhotoRecovery/". The count is the list size.
      */
     static void onFilesRestored(RecoveryResultActivity activity, ArrayList<File> files) {
         activity.hideLoading();
@@ -279,9 +278,9 @@ public class FileUtils {
         sb.append(files.size());
         sb.append("\nFile Restored to\n");
         sb.append(Constants.restoreFolder);
-        // openResult starts the next screen before applyLocale runs on this activity.
+        // openResult starts the next screen before clearSelection runs on this activity.
         Navigator.openResult(activity, sb.toString());
-        activity.applyLocale();
+        activity.clearSelection();
     }
 
     public static void openPlayStore(Context context, String packageName) {

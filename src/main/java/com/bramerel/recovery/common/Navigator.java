@@ -49,10 +49,10 @@ public class Navigator {
         context.startActivity(new Intent(context, ScanningActivity.class));
     }
 
-    public static void openScanDetail(Context context, boolean hasAppFiles) {
+    public static void openScanDetail(Context context, boolean fromMainScreen) {
         Intent intent = new Intent(context, ScanDetailActivity.class);
         // The flag travels under the key "main".
-        intent.putExtra("main", hasAppFiles);
+        intent.putExtra("main", fromMainScreen);
         context.startActivity(intent);
     }
 
