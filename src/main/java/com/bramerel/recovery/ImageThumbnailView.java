@@ -41,7 +41,7 @@ public class ImageThumbnailView extends CardView {
      * R.drawable.images is passed to both option calls.
      */
     private void loadImage() {
-        this.binding = (ViewImageBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_image, this, true);
+        this.binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_image, this, true);
         // A null file or any exception while building the request is logged, not thrown.
         try {
             RequestBuilder<Drawable> requestBuilder = Glide.with(getContext()).load(this.file.getPath());

@@ -72,7 +72,7 @@ public class RecoveryResultActivity extends BaseBindingActivity<RecoveryResultBa
                 totalSize += file.length();
             }
         }
-        binding.summaryText.setText("(" + String.valueOf(selectedCount) + " File(s), " + FileUtils.formatFileSize(totalSize) + " size)");
+        binding.summaryText.setText("(" + selectedCount + " File(s), " + FileUtils.formatFileSize(totalSize) + " size)");
     }
 
     public void restoreSelected() {

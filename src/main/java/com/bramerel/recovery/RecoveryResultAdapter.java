@@ -75,10 +75,10 @@ public class RecoveryResultAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
-        File file = (File) this.info.getFiles().get(position);
+        File file = this.info.getFiles().get(position);
         // Formats lastModified in the default locale; HH is the 24-hour field.
         viewHolder.timeText.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(file.lastModified())));
-        viewHolder.sizeText.setText(String.valueOf(FileUtils.formatFileSize(file.length())));
+        viewHolder.sizeText.setText(FileUtils.formatFileSize(file.length()));
         // Takes the text after the last dot: "IMG_1.jpg" gives "jpg". A name without a dot gives
         // the whole name, since -1 + 1 is 0.
         viewHolder.typeText.setText(file.getName().substring(file.getName().lastIndexOf(".") + 1));

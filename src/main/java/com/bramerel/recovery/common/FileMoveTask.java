@@ -7,7 +7,6 @@ import com.bramerel.recovery.RecoveryResultActivity;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Iterator;
 
 /**
  * Copies the chosen files into the restore folder off the UI thread. Loading shows before the
@@ -15,33 +14,31 @@ import java.util.Iterator;
  */
 final class FileMoveTask extends AsyncTask<Void, Void, Void> {
     final RecoveryResultActivity activity;
-    final ArrayList files;
+    final ArrayList<File> files;
     final ArrayList<File> restored = new ArrayList<>();
 
-    FileMoveTask(RecoveryResultActivity activity, ArrayList files) {
+    FileMoveTask(RecoveryResultActivity activity, ArrayList<File> files) {
         this.activity = activity;
         this.files = files;
     }
 
     @Override
     protected Void doInBackground(Void... params) {
-        File des = new File(Environment.getExternalStorageDirectory(), Constants.restoreFolder);
-        if (!des.exists()) {
-            des.mkdirs();
+        File folder = new File(Environment.getExternalStorageDirectory(), Constants.restoreFolder);
+        if (!folder.exists()) {
+            folder.mkdirs();
         }
-        Iterator it = this.files.iterator();
-        while (it.hasNext()) {
-            File mFile = (File) it.next();
+        for (File file : this.files) {
             // Only the name is kept, so two sources with the same name share one target; the later
             // one in the list wins.
-            File des2 = new File(Environment.getExternalStorageDirectory(), Constants.restoreFolder + mFile.getName());
+            File target = new File(Environment.getExternalStorageDirectory(), Constants.restoreFolder + file.getName());
             // Deleting first means copyFile never finds an existing target.
-            if (des2.exists()) {
-                des2.delete();
+            if (target.exists()) {
+                target.delete();
             }
             // Only a copy that succeeds counts as restored.
-            if (FileUtils.copyAndScan(this.activity, mFile, des2, true)) {
-                this.restored.add(mFile);
+            if (FileUtils.copyAndScan(this.activity, file, target, true)) {
+                this.restored.add(file);
             }
         }
         return null;

@@ -25,8 +25,8 @@ import java.util.regex.Pattern;
 
 public class FileUtils {
     public static int getScreenWidth(Context context) {
-        // "window" is Context.WINDOW_SERVICE; the width is in pixels.
-        return ((WindowManager) context.getSystemService("window")).getDefaultDisplay().getWidth();
+        // The width is in pixels.
+        return ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getWidth();
     }
 
     /**
@@ -46,69 +46,50 @@ public class FileUtils {
      * in TB.
      */
     public static String formatFileSize(long size) {
-        StringBuilder sb;
         DecimalFormat decimalFormat = new DecimalFormat();
         decimalFormat.setMaximumFractionDigits(2);
-        double size2 = (double) size;
+        double size2 = size;
         if (size2 < 1024.0d) {
             try {
-                sb = new StringBuilder();
                 // Formats the long directly; the catch falls back to the raw number.
-                sb.append(decimalFormat.format(size));
-                sb.append(" Byte(s)");
-                return sb.toString();
+                return decimalFormat.format(size) + " Byte(s)";
             } catch (Exception e) {
-                sb = new StringBuilder();
-                sb.append(size);
-                sb.append(" Byte(s)");
-                return sb.toString();
+                return size + " Byte(s)";
             }
         } else if (size2 < 1048576.0d) {
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append(decimalFormat.format(size2 / 1024.0d));
-            sb2.append(" KB");
-            return sb2.toString();
+            return decimalFormat.format(size2 / 1024.0d) + " KB";
         } else if (size2 < 1.073741824E9d) {
-            StringBuilder sb3 = new StringBuilder();
-            sb3.append(decimalFormat.format(size2 / 1048576.0d));
-            sb3.append(" MB");
-            return sb3.toString();
+            return decimalFormat.format(size2 / 1048576.0d) + " MB";
         } else if (size2 < 1.099511627776E12d) {
-            StringBuilder sb4 = new StringBuilder();
-            sb4.append(decimalFormat.format(size2 / 1.073741824E9d));
-            sb4.append(" GB");
-            return sb4.toString();
+            return decimalFormat.format(size2 / 1.073741824E9d) + " GB";
         } else {
-            StringBuilder sb5 = new StringBuilder();
-            sb5.append(decimalFormat.format(size2 / 1.099511627776E12d));
-            sb5.append(" TB");
-            return sb5.toString();
+            return decimalFormat.format(size2 / 1.099511627776E12d) + " TB";
         }
     }
 
     public static void openFile(Context context, File path) {
         try {
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 Uri fileUri = Uri.fromFile(path);
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 MimeTypeMap mime = MimeTypeMap.getSingleton();
-                String s = "*/*";
+                String type = "*/*";
                 if (mime.hasExtension(MimeTypeMap.getFileExtensionFromUrl(fileUri.toString()))) {
-                    s = mime.getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(fileUri.toString()));
+                    type = mime.getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(fileUri.toString()));
                 }
-                intent.setDataAndType(fileUri, s);
+                intent.setDataAndType(fileUri, type);
                 context.startActivity(intent);
                 return;
             }
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             // The authority must match the FileProvider declared in the manifest, or getUriForFile
             // throws.
             Uri fileURI = FileProvider.getUriForFile(RecoApplication.getInstance(), "com.bramerel.recovery.deletedphotosrecovery.restoredeletedphotos.fileProvider", path);
-            // 1 is FLAG_GRANT_READ_URI_PERMISSION, granted here and also set on the intent below.
-            context.grantUriPermission(context.getPackageName(), fileURI, 1);
+            // Read permission is granted here and also set on the intent below.
+            context.grantUriPermission(context.getPackageName(), fileURI, Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setType("*/*");
-            intent.setData(Build.VERSION.SDK_INT < 24 ? Uri.fromFile(path) : fileURI);
-            intent.setFlags(1);
+            intent.setData(Build.VERSION.SDK_INT < Build.VERSION_CODES.N ? Uri.fromFile(path) : fileURI);
+            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(Intent.createChooser(intent, "Complete action using"));
         } catch (Exception ex) {
             // Any failure, including no app that can view the file, ends here; the user sees
@@ -162,11 +143,7 @@ public class FileUtils {
             throw new IllegalArgumentException("Destination location is directory");
         } else if (sourceLocation.canRead()) {
             if (targetLocation.exists() && !override) {
-                StringBuilder sb = new StringBuilder();
-                sb.append("File ");
-                sb.append(targetLocation.getName());
-                sb.append(" Already Exists");
-                throw new IllegalStateException(sb.toString());
+                throw new IllegalStateException("File " + targetLocation.getName() + " Already Exists");
             } else if (targetLocation.exists()) {
                 return copyStream(new FileInputStream(sourceLocation), new FileOutputStream(targetLocation, false));
             }
@@ -189,40 +166,39 @@ public class FileUtils {
      * Closes both streams in finally, on success and failure alike; callers must not reuse them.
      */
     public static boolean copyStream(FileInputStream in, FileOutputStream out) {
-        boolean z;
+        boolean copied;
         try {
             FileUtils.requireNonNull(in);
             FileUtils.requireNonNull(out);
             byte[] buf = new byte[8128];
             while (true) {
-                int read = in.read(buf);
-                int bytesRead = read;
+                int bytesRead = in.read(buf);
                 // read returns -1 at the end of the stream, which ends the copy with true.
-                if (read <= 0) {
+                if (bytesRead <= 0) {
                     return true;
                 }
                 out.write(buf, 0, bytesRead);
             }
         } catch (IOException ex) {
             ex.printStackTrace();
-            z = false;
+            copied = false;
         } finally {
             closeQuietly(out);
             closeQuietly(in);
         }
-        return z;
+        return copied;
     }
 
     /**
      * endsWith is case-sensitive and runs first. Only lower-case .jpg, .jpeg and .png pass, even
-     * though the pattern uses flag 2, case-insensitive.
+     * though the pattern is case-insensitive.
      */
     public static boolean isImageFile(String absolutePath) {
-        return (absolutePath.endsWith(".jpg") || absolutePath.endsWith(".jpeg") || absolutePath.endsWith(".png")) && Pattern.compile("(.*)((\\.(jpg||jpeg||png))$)", 2).matcher(absolutePath).matches();
+        return (absolutePath.endsWith(".jpg") || absolutePath.endsWith(".jpeg") || absolutePath.endsWith(".png")) && Pattern.compile("(.*)((\\.(jpg||jpeg||png))$)", Pattern.CASE_INSENSITIVE).matcher(absolutePath).matches();
     }
 
     public static void rateApp(Context context) {
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         // Pinned to the Play Store app; if nothing resolves, a toast is shown instead.
         intent.setPackage("com.android.vending");
         intent.setData(Uri.parse(context.getString(R.string.duplicate_rate_us)));
@@ -247,12 +223,12 @@ public class FileUtils {
     public static void restoreFiles(RecoveryResultActivity activity, ArrayList<File> files) {
         // THREAD_POOL_EXECUTOR runs this alongside other AsyncTasks instead of in the serial
         // default queue.
-        new FileMoveTask(activity, files).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+        new FileMoveTask(activity, files).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     public static void shareApp(Context context) {
-        Intent i = new Intent("android.intent.action.SEND");
-        i.putExtra("android.intent.extra.TEXT", context.getString(R.string.invite_friend_text));
+        Intent i = new Intent(Intent.ACTION_SEND);
+        i.putExtra(Intent.EXTRA_TEXT, context.getString(R.string.invite_friend_text));
         i.setType("text/plain");
         context.startActivity(Intent.createChooser(i, context.getString(R.string.menu_share)));
     }
@@ -274,22 +250,15 @@ public class FileUtils {
      */
     static void onFilesRestored(RecoveryResultActivity activity, ArrayList<File> files) {
         activity.hideLoading();
-        StringBuilder sb = new StringBuilder();
-        sb.append(files.size());
-        sb.append("\nFile Restored to\n");
-        sb.append(Constants.restoreFolder);
         // openResult starts the next screen before clearSelection runs on this activity.
-        Navigator.openResult(activity, sb.toString());
+        Navigator.openResult(activity, files.size() + "\nFile Restored to\n" + Constants.restoreFolder);
         activity.clearSelection();
     }
 
     public static void openPlayStore(Context context, String packageName) {
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setPackage("com.android.vending");
-        StringBuilder sb = new StringBuilder();
-        sb.append("market://details?id=");
-        sb.append(packageName);
-        intent.setData(Uri.parse(sb.toString()));
+        intent.setData(Uri.parse("market://details?id=" + packageName));
         if (intent.resolveActivity(context.getPackageManager()) != null) {
             context.startActivity(intent);
         } else {

@@ -24,7 +24,7 @@ class InterstitialAdListener extends AdListener {
     @Override
     public void onAdFailedToLoad(int errorCode) {
         // A failed load clears both flags, leaving the owner neither loading nor loaded.
-        Logger.log("InterstitialBlockAdManager load onError : ".concat(String.valueOf(errorCode)));
+        Logger.log("InterstitialBlockAdManager load onError : " + errorCode);
         this.owner.loading = false;
         this.owner.loaded = false;
     }
